@@ -1,0 +1,22 @@
+package com.teldezo.cachemate;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+
+public class AutoClearAlarmReceiver extends BroadcastReceiver {
+	
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		File Tmp = new File("/sdcard/CacheMate/preferences.txt");
+		
+		if (Tmp.exists()){
+			Intent myStarterIntent = new Intent(context, AutoClearOnBoot.class);
+	    	myStarterIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	    	context.startActivity(myStarterIntent);
+		}
+    }
+
+}
