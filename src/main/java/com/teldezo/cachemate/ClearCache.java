@@ -762,8 +762,8 @@ public class ClearCache {
 	        	os.writeBytes("rm /data/data/com.geodelic.android.client/databases/webview.db \n");
 	        }
 	        if (bolSkyfire) {
-	        	os.writeBytes("rm -R /com.skyfire.browser/cache \n");
-	        	os.writeBytes("rm -R /com.skyfire.browser/app_plugins/com.adobe.flashplayer \n");
+	        	os.writeBytes("rm -R /data/data/com.skyfire.browser/cache \n");
+	        	os.writeBytes("rm -R /data/data/com.skyfire.browser/app_plugins/com.adobe.flashplayer \n");
 	        }
 	        if (bolSlacker) {
 	        	os.writeBytes("rm -R /data/data/com.slacker.radio/files/slacker/temp \n");
@@ -945,9 +945,9 @@ public class ClearCache {
 	        	os.writeBytes("rm -R /cache/downloadfile* \n");
 	        }
 	        if (bolFlashCache) {
-	        	// The glob matches a com.adobe.flashplayer directory sitting directly inside any
+	        	// The glob matches the app_plugins/com.adobe.flashplayer directory of any
 	        	// package directory under /data/data, and empties each one found.
-	        	os.writeBytes("rm -R /data/data/*/com.adobe.flashplayer/* \n");
+	        	os.writeBytes("rm -R /data/data/*/app_plugins/com.adobe.flashplayer/* \n");
 	        }
 		//Deletes all data selected
 		if (boldAmazonMP3) {

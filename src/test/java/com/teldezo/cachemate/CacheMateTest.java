@@ -158,6 +158,19 @@ public class CacheMateTest {
 	}
 
 	@Test
+	public void flashCachesAreEmptiedUnderEachAppsPlugins() throws Exception {
+		File skyfire = device.file("/data/data/com.skyfire.browser/app_plugins/com.adobe.flashplayer/clip");
+		File browser = device.file("/data/data/com.android.browser/app_plugins/com.adobe.flashplayer/clip");
+		ClearCache.clearCache(app);
+		assertFalse(skyfire.exists());
+		assertTrue(browser.exists());
+
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("flashCache", true).commit();
+		ClearCache.clearCache(app);
+		assertFalse(browser.exists());
+	}
+
+	@Test
 	public void helpAboutAndChangelogLoadTheirPagesAndClose() throws Exception {
 		CacheMate activity = start();
 		int[] items = {3, 6, 7};
