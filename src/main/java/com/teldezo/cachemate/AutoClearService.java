@@ -116,7 +116,7 @@ public class AutoClearService extends Activity {
 		timeAutoClear = prefs.getString("timeAutoClear", "<unset>");
 		repeatOnBoot = prefs.getBoolean("repeatOnBoot", false);
 		
-		if ((repeatOnBoot) && (Integer.parseInt(timeAutoClear)<5000)){
+		if ((repeatOnBoot) && (timeAutoClear.equals("<unset>") || Integer.parseInt(timeAutoClear)<5000)){
 			try {
 				File RepeatonBoot = new File("/sdcard/CacheMate/preferences.txt");
 				RepeatonBoot.createNewFile();

@@ -88,7 +88,7 @@ public class CacheMate extends Activity {
 		timeAutoClear = prefs.getString("timeAutoClear", "<unset>");
 		repeatOnBoot = prefs.getBoolean("repeatOnBoot", false);
 		
-		if ((repeatOnBoot) && (Integer.parseInt(timeAutoClear)<5000)){
+		if ((repeatOnBoot) && (timeAutoClear.equals("<unset>") || Integer.parseInt(timeAutoClear)<5000)){
 			try {
 				File RepeatonBoot = new File("/sdcard/CacheMate/preferences.txt");
 				RepeatonBoot.createNewFile();
@@ -282,7 +282,9 @@ public class CacheMate extends Activity {
             	os.writeBytes("cp /data/data/com.teldezo.cachemate/shared_prefs/com.teldezo.cachemate_preferences.xml /sdcard/cachemate.xml \n");
 	            os.writeBytes("exit\n");
 	            os.flush();
-	            process.waitFor();
+	            if (process.waitFor() != 0) {
+	            	throw new IOException("Your settings could not be backed up to /sdcard/cachemate.xml");
+	            }
             	
             	Toast.makeText(getBaseContext(), "Your settings have been backed up to /sdcard/cachemate.xml" , Toast.LENGTH_LONG).show();
             } else {
@@ -291,7 +293,9 @@ public class CacheMate extends Activity {
 					os.writeBytes("cp /sdcard/cachemate.xml /data/data/com.teldezo.cachemate/shared_prefs/com.teldezo.cachemate_preferences.xml \n");
 		            os.writeBytes("exit\n");
 		            os.flush();
-		            process.waitFor();
+		            if (process.waitFor() != 0) {
+		            	throw new IOException("Your settings could not be restored.");
+		            }
 		            
             		Toast.makeText(getBaseContext(), "Your settings have been restored." , Toast.LENGTH_LONG).show();
             	} else {
@@ -299,6 +303,7 @@ public class CacheMate extends Activity {
             	}
             }
         } catch (Exception e) {
+        	Toast.makeText(getBaseContext(), e.getMessage(), Toast.LENGTH_LONG).show();
         } finally {
         	try {
                	if (os != null) {
@@ -446,6 +451,12 @@ public class CacheMate extends Activity {
 	  }
 	   
 	  @Override
+	  protected void onCancelled() {
+		  // A cancelled task skips onPostExecute, so close the dialog and show the error there.
+		  onPostExecute(null);
+	  }
+	   
+	  @Override
 	  protected void onPostExecute(Void unused) {
 	        // NOTE: You can call UI Element here.
 	        Dialog.dismiss();
@@ -467,7 +478,7 @@ public class CacheMate extends Activity {
 				usedfornow2 = (totalBlocks * blockSize)-(availableBlocks * blockSize);
 				
 		        
-		        String freedup = formatMemorySize(usedfornow1-usedfornow2);
+		        String freedup = formatMemorySize(Math.max(0, usedfornow1-usedfornow2));
 	        						
 				if (freedup.startsWith("0",0) == false) {
 					Toast.makeText(getBaseContext(), "Your caches have been cleared.\n\n" + freedup + " have been liberated." , Toast.LENGTH_LONG).show();

@@ -295,6 +295,9 @@ public class ClearCache {
 	        // command here is plain ASCII. Each command ends in a newline so the shell runs it as
 	        // its own line. A failing rm prints an error and the shell moves on to the next line.
 	        os = new DataOutputStream(process.getOutputStream());
+	        // Nothing reads the shell's output or errors, so they go to /dev/null: a full pipe
+	        // would block the shell, and waitFor below would never return.
+	        os.writeBytes("exec >/dev/null 2>&1 \n");
 	        // Both this flag and the app's own flag must be set. For example, with sdcaches off
 	        // and cBrowser on, only the browser thumbnails in internal storage below are removed.
 	        if (bolSDCaches) {
@@ -922,19 +925,17 @@ public class ClearCache {
 	        	os.writeBytes("rm -R /data/data/com.tweetdeck.app/cache/img \n");
 	        	os.writeBytes("rm -R /data/data/com.tweetdeck.app/files/ \n");
 	        }
-		//Empties every app's cache and ad cache folders and deletes analytics and webview cache databases
-		    os.writeBytes("find /data/data -name app_admob_cache | while read line; do du -s $line/* | cut -f1; rm -Rf $line/*; done; \n");
+		//Empties every app's cache folders and deletes webview cache databases
 		    // Matches every directory named cache at any depth under /data/data, not only the
 		    // top-level one, and empties each one. Many per-app entries above target the same
 		    // folders; an rm on a path that is already gone just fails without stopping the shell.
 		    os.writeBytes("find /data/data -name cache | while read line; do du -s $line/* | cut -f1; rm -Rf $line/*; done; \n");
-		    os.writeBytes("find /data/data -name google_analytics.db | while read line; do du -s $line | cut -f1; rm -Rf $line; done; \n");
 		    // Removes every webviewCache.db. Per-app and data lines below that name the same file
 		    // then find nothing, and their rm fails harmlessly.
 		    os.writeBytes("find /data/data -name webviewCache.db | while read line; do du -s $line | cut -f1; rm -Rf $line; done; \n");
 	    
-		    // Runs the same ad-cache and analytics passes as above, gated by the adModGAnalytics
-		    // setting.
+		    // Empties every app's ad cache folders and deletes analytics databases, only with the
+		    // adModGAnalytics setting.
 		    if (bolAdModGAnalytics) {
 		    	os.writeBytes("find /data/data -name app_admob_cache | while read line; do du -s $line/* | cut -f1; rm -Rf $line/*; done; \n");
 		    	os.writeBytes("find /data/data -name google_analytics.db | while read line; do du -s $line | cut -f1; rm -Rf $line; done; \n");

@@ -101,6 +101,12 @@ public class AutoClearTest {
 
 	@Test
 	public void resumingKeepsTheBootFileInStepWithRepeatOnBoot() {
+		// No interval chosen yet: the default of 6 hours counts.
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("repeatOnBoot", true).commit();
+		screen();
+		assertTrue(BOOT_FILE.exists());
+		Robolectric.buildActivity(CacheMate.class).setup();
+		assertTrue(BOOT_FILE.exists());
 		store("6", true);
 		screen();
 		assertTrue(BOOT_FILE.exists());

@@ -158,6 +158,24 @@ public class CacheMateTest {
 	}
 
 	@Test
+	public void clearReturnsWhenTheShellPrintsMoreThanAPipeHolds() throws Exception {
+		// Each empty cache folder makes du print a line of error.
+		File many = device.folder("/data/data/com.example.manycaches");
+		for (int i = 0; i < 1000; i++) {
+			new File(many, i + "/cache").mkdirs();
+		}
+		Thread clear = new Thread(new Runnable() {
+			@Override
+			public void run() {
+				ClearCache.clearCache(app);
+			}
+		});
+		clear.start();
+		clear.join(60000);
+		assertFalse(clear.isAlive());
+	}
+
+	@Test
 	public void flashCachesAreEmptiedUnderEachAppsPlugins() throws Exception {
 		File skyfire = device.file("/data/data/com.skyfire.browser/app_plugins/com.adobe.flashplayer/clip");
 		File browser = device.file("/data/data/com.android.browser/app_plugins/com.adobe.flashplayer/clip");
@@ -198,11 +216,16 @@ public class CacheMateTest {
 
 	@Test
 	public void backupAndRestoreCopyTheSettingsFile() throws Exception {
-		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("cAldiko", true).commit();
 		File prefs = new File(Device.APP_DIR + "/shared_prefs/com.teldezo.cachemate_preferences.xml");
 		File backup = new File("/sdcard/cachemate.xml");
 		CacheMate activity = start();
+		// No setting has been saved yet, so there is no file to copy.
+		confirm(activity, 4);
+		assertEquals("Your settings could not be backed up to /sdcard/cachemate.xml",
+				ShadowToast.getTextOfLatestToast());
+		assertFalse(backup.exists());
 
+		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("cAldiko", true).commit();
 		confirm(activity, 4);
 		assertEquals("Your settings have been backed up to /sdcard/cachemate.xml",
 				ShadowToast.getTextOfLatestToast());

@@ -43,6 +43,14 @@ class Device {
 		return f;
 	}
 
+	/** Makes a folder at the given device path; it goes afterwards with all it holds. */
+	File folder(String path) {
+		File f = new File(path);
+		f.mkdirs();
+		made.add(path);
+		return f;
+	}
+
 	void remove() throws Exception {
 		for (String path : made) {
 			new ProcessBuilder("rm", "-rf", path).start().waitFor();
