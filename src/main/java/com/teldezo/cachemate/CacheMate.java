@@ -128,17 +128,17 @@ public class CacheMate extends Activity {
     // Format a given memory size with the appropriate IEC unit prefix (KB,
     // MB, etc.).
     private String formatMemorySize(long size) {
-      	final long BXWS_KILO = 1024;	// The factor we use when converting values...
+      	final long KILO = 1024;	// The factor we use when converting values...
 		
     	// Use use 1024 units (either K or M) up to a point. After that,
         // don't be tempted to use the next unit (e.g., G)!
         String suffix = null;		// No suffix initially.
-        if (size >= BXWS_KILO) {												// Too big to show in B so...
+        if (size >= KILO) {												// Too big to show in B so...
         	suffix = "KB";															// we'll go with this as a starter :(
-            size /= BXWS_KILO;														// and convert to K :(
-            if (size >= BXWS_KILO) {												// Still too big for K though so...
+            size /= KILO;														// and convert to K :(
+            if (size >= KILO) {												// Still too big for K though so...
             	suffix = "MB";														// we'll use M :(
-                size /= BXWS_KILO;													// and convert to M :(
+                size /= KILO;													// and convert to M :(
             }
         }
         
