@@ -163,7 +163,7 @@ public class AutoClearService extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean z=true;
+    	boolean handled=true;
         switch (item.getItemId()) {
         	case SETTINGS_ID: 
 	            Intent i = new Intent(this, Settings.class);
@@ -176,9 +176,9 @@ public class AutoClearService extends Activity {
 				help();
 				break;
 	        default:
-	        	z = super.onOptionsItemSelected(item);
+	        	handled = super.onOptionsItemSelected(item);
         }
-        return z;
+        return handled;
     }
     
 

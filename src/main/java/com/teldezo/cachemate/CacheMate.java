@@ -380,7 +380,7 @@ public class CacheMate extends Activity {
  
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean z=true;
+    	boolean handled=true;
         switch (item.getItemId()) {
         	case SETTINGS_ID: 
 	            Intent i = new Intent(this, Settings.class);
@@ -409,9 +409,9 @@ public class CacheMate extends Activity {
 				finish();
 				break;
 	        default:
-	        	z = super.onOptionsItemSelected(item);
+	        	handled = super.onOptionsItemSelected(item);
         }
-        return z;
+        return handled;
     }
     
     private class Clear extends AsyncTask<String, Void, Void> {
