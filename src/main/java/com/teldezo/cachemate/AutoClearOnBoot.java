@@ -40,7 +40,7 @@ public class AutoClearOnBoot extends Activity{
 		if (RepeatonBoot.exists()){
 			if (timeAutoClear.equals("<unset>")){
 				Toast.makeText(AutoClearOnBoot.this,
-						"The default interval of 6 hours being used. This can be changed in the settings.",1).show();
+						"The default interval of 6 hours being used. This can be changed in the settings.", Toast.LENGTH_LONG).show();
 			} else{
 				numHours = Integer.parseInt(timeAutoClear);
 			}
@@ -66,7 +66,7 @@ public class AutoClearOnBoot extends Activity{
 				}
 				
 				Toast.makeText(AutoClearOnBoot.this,
-						"Your cache will be cleared "+strHours+".",1).show();
+						"Your cache will be cleared "+strHours+".", Toast.LENGTH_LONG).show();
 			}
 			else{
 				AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);

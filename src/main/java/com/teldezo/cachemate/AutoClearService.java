@@ -39,7 +39,7 @@ public class AutoClearService extends Activity {
 			
 			if (timeAutoClear.equals("<unset>")){
 				Toast.makeText(AutoClearService.this,
-						"The default interval of 6 hours is being used. This can be changed in Settings.",1).show();
+						"The default interval of 6 hours is being used. This can be changed in Settings.", Toast.LENGTH_LONG).show();
 			} else{
 				numHours = Integer.parseInt(timeAutoClear);
 			}
@@ -65,13 +65,13 @@ public class AutoClearService extends Activity {
 				}
 				
 				Toast.makeText(AutoClearService.this,
-						"The cache will be cleared "+strHours+".",1).show();
+						"The cache will be cleared "+strHours+".", Toast.LENGTH_LONG).show();
 			}
 			else{
 				AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
 				am.cancel(mAlarmSender);
 				Toast.makeText(AutoClearService.this,
-						"Please select an interval other than \"Disable\" to schedule Auto-Clear.",1).show();
+						"Please select an interval other than \"Disable\" to schedule Auto-Clear.", Toast.LENGTH_LONG).show();
 			}
 		}
 	};
@@ -83,7 +83,7 @@ public class AutoClearService extends Activity {
 			AlarmManager am = (AlarmManager)getSystemService(ALARM_SERVICE);
 			am.cancel(mAlarmSender);
 			Toast.makeText(AutoClearService.this,
-					"Auto-Clear has been unscheduled.",1).show();
+					"Auto-Clear has been unscheduled.", Toast.LENGTH_LONG).show();
 		}
 	};
 
