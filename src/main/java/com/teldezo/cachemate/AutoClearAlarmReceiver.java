@@ -10,9 +10,9 @@ public class AutoClearAlarmReceiver extends BroadcastReceiver {
 	
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		File Tmp = new File("/sdcard/CacheMate/preferences.txt");
+		File RepeatonBoot = new File("/sdcard/CacheMate/preferences.txt");
 		
-		if (Tmp.exists()){
+		if (RepeatonBoot.exists()){
 			Intent myStarterIntent = new Intent(context, AutoClearOnBoot.class);
 	    	myStarterIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	    	context.startActivity(myStarterIntent);
