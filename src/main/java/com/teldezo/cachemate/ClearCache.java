@@ -44,11 +44,11 @@ public class ClearCache {
 	/**
 	 * Loads all settings from CacheMate's Settings
 	 */
-	public static void loadPrefs(final Context myActivity) {
+	public static void loadPrefs(final Context context) {
 		// Every key is read from the default SharedPreferences, and a key that was never written
 		// yields the default given here. Renaming a key here but not where it is written makes the
 		// setting fall back to that default without any error.
-		final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(myActivity);
+		final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		// sdcaches gates the /sdcard/cache block in clearCache. An app's own flag alone does not
 		// clear that app's SD card cache folder.
 		bolSDCaches = prefs.getBoolean("sdcaches", false);
@@ -279,10 +279,10 @@ public class ClearCache {
 	/**
 	 * Executes the clearing of data selected by the user
 	 */
-	public static void clearCache(final Context myActivity){
+	public static void clearCache(final Context context){
 		// Reloads every flag first, so a clear always uses the settings as they are stored now and
 		// never values left from an earlier call.
-		loadPrefs(myActivity);
+		loadPrefs(context);
 	    Process process = null;
 	    DataOutputStream os = null;
 	    try {
